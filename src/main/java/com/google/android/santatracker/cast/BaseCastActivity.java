@@ -71,7 +71,7 @@ public class BaseCastActivity extends ActionBarActivity {
             case R.id.cast_controller:
                 Intent intent = new Intent(this, CastGameControllerActivity.class);
                 startActivity(intent);
-                AnalyticsTracker.trackEvent(R.string.analytics_event_category_cast,
+                AnalyticsTracker.sendEvent(R.string.analytics_event_category_cast,
                         R.string.analytics_cast_action_opencontroller,
                         R.string.analytics_cast_controller_actionbar);
                 handled = true;

@@ -394,7 +394,7 @@ public class CastGameControllerActivity extends BaseCastActivity {
                     }
                 } else if (msg.has("play")) {
                     String button = msg.getString("play");
-                    ImageView pb = (ImageView) findViewById(R.id.playPauseButton);
+                    ImageView pb = (ImageView) findViewById(R.id.bigPlayButton);
                     if (button.equalsIgnoreCase("show")) {
                         pb.setVisibility(View.VISIBLE);
                     } else if (button.equalsIgnoreCase("hide")) {

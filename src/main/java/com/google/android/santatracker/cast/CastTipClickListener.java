@@ -2,13 +2,13 @@ package com.google.android.santatracker.cast;
 
 import android.view.View;
 
-import com.b.a.a.v;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 
 class CastTipClickListener implements View.OnClickListener {
     final CastTipRunnable callback;
-    final v tutorialView;
+    final ShowcaseView tutorialView;
 
-    CastTipClickListener(CastTipRunnable callback, v tutorialView) {
+    CastTipClickListener(CastTipRunnable callback, ShowcaseView tutorialView) {
         this.callback = callback;
         this.tutorialView = tutorialView;
     }
@@ -17,6 +17,6 @@ class CastTipClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Undoes the false reported when the tip was shown.
         callback.callback.activity.onCastAvailabilityChanged(true);
-        tutorialView.b();
+        tutorialView.hide();
     }
 }

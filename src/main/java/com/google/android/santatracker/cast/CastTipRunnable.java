@@ -2,8 +2,8 @@ package com.google.android.santatracker.cast;
 
 import android.view.View;
 
-import com.b.a.a.v;
-import com.b.a.a.y;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import com.google.android.apps.santatracker.R;
 import com.google.android.santatracker.util.CastUtils;
 
@@ -23,13 +23,13 @@ class CastTipRunnable implements Runnable {
             // Reported as false while the tip is up; CastTipClickListener reports true when it is
             // tapped.
             callback.activity.onCastAvailabilityChanged(false);
-            y builder =
-                    new y(callback.activity)
-                            .a(new com.b.a.a.a.c(callback.activity.mediaRouteItem.getActionView()))
-                            .a(R.string.touch_to_cast);
-            final v tutorialView = builder.a();
+            ShowcaseView.Builder builder =
+                    new ShowcaseView.Builder(callback.activity)
+                            .setTarget(new ViewTarget(callback.activity.mediaRouteItem.getActionView()))
+                            .setContentTitle(R.string.touch_to_cast);
+            final ShowcaseView tutorialView = builder.build();
             // The listener is attached after the view is built because it needs that view.
-            builder.a(new CastTipClickListener(this, tutorialView));
+            builder.setOnClickListener(new CastTipClickListener(this, tutorialView));
             // Don't forget to set the focus to other view to stop the tutorial
             // from responding to the user key press.
             View actionView = callback.activity.mediaRouteItem.getActionView();

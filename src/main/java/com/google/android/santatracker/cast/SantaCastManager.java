@@ -221,6 +221,13 @@ public class SantaCastManager extends com.google.b.a.a.l {
     }
 
     /**
+     * The game controller is available while connected to a receiver.
+     */
+    public boolean isControllerAvailable() {
+        return l();
+    }
+
+    /**
      * Returns whether cast manager is released or not.
      */
     public boolean getReleased() {
