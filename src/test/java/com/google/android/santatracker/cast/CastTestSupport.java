@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.support.v7.media.MediaRouter;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.santatracker.SantaApplication;
@@ -54,6 +56,22 @@ public final class CastTestSupport {
         MediaRouter router = MediaRouter.getInstance(app);
         router.selectRoute(router.getRoutes().get(router.getRoutes().size() - 1));
         return receiver;
+    }
+
+    /** The first view of a type in a view tree, or null. */
+    public static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private CastTestSupport() {

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
@@ -34,23 +32,8 @@ public class CastTipTest {
         CastTestSupport.startSantaService();
     }
 
-    private static ShowcaseView findTip(View view) {
-        if (view instanceof ShowcaseView) {
-            return (ShowcaseView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ShowcaseView found = findTip(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static ShowcaseView tipOn(BaseCastActivity activity) {
-        return findTip(activity.getWindow().getDecorView());
+        return CastTestSupport.findView(activity.getWindow().getDecorView(), ShowcaseView.class);
     }
 
     private static void waitSeconds(int seconds) {
