@@ -17,7 +17,6 @@ import android.support.v7.app.MediaRouteButton;
 import android.support.v7.app.MediaRouteDialogFactory;
 import android.support.v7.media.MediaRouter;
 import android.view.Menu;
-import android.view.MenuItem;
 
 import com.google.android.gms.cast.Cast;
 import com.google.android.gms.cast.CastDevice;
@@ -157,10 +156,8 @@ public class l {
     }
 
     /** Makes the menu item's action view, a MediaRouteButton, use this manager's dialogs. */
-    public MenuItem addMediaRouterButton(Menu menu, int itemId) {
-        MenuItem item = menu.findItem(itemId);
-        ((MediaRouteButton) item.getActionView()).setDialogFactory(d());
-        return item;
+    public void addMediaRouterButton(Menu menu, int itemId) {
+        ((MediaRouteButton) menu.findItem(itemId).getActionView()).setDialogFactory(d());
     }
 
     public void addCastCallback(com.google.b.a.a.a.d consumer) {
