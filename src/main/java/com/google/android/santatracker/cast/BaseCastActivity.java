@@ -168,17 +168,17 @@ public class BaseCastActivity extends ActionBarActivity {
             // Only called while bound, since unbinding an unbound connection throws.
             unbindService(serviceConnection);
             serviceBound = false;
+            serviceMessenger = null;
         }
     }
 
     protected void updateCastMenuItem(boolean forceInvisible) {
         if (optionsMenu != null) {
             MenuItem castMenuItem = optionsMenu.findItem(R.id.cast_controller);
-            // This only ever hides the item; forceInvisible hides it whatever the controller
-            // availability.
-            if (forceInvisible || (castManager != null && !castManager.isControllerAvailable())) {
-                castMenuItem.setVisible(false);
-            }
+            // Shown unless the controller is unavailable; forceInvisible hides it whatever the
+            // controller availability.
+            castMenuItem.setVisible(!(forceInvisible
+                    || (castManager != null && !castManager.isControllerAvailable())));
         }
     }
 

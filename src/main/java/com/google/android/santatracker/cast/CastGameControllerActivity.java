@@ -63,7 +63,8 @@ public class CastGameControllerActivity extends BaseCastActivity {
         actionbar.setHomeButtonEnabled(false);
         actionbar.setDisplayHomeAsUpEnabled(false);
         actionbar.setIcon(R.drawable.santatracker_logo_startup);
-        actionbar.setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+        actionbar.setBackgroundDrawable(new ColorDrawable(
+                getResources().getColor(android.R.color.transparent)));
 
         // The title is set only when a device name is known; otherwise the default title stays.
         if (castManager.getDeviceName() != null) {

@@ -131,6 +131,9 @@ public class MediaRouteTest {
         receiver.endSession();
         assertFalse(activity.optionsMenu.findItem(R.id.cast_controller).isVisible());
         assertNull(SantaApplication.getCastManager(app).getDeviceName());
+
+        CastTestSupport.connectReceiver("Kitchen TV");
+        assertTrue(activity.optionsMenu.findItem(R.id.cast_controller).isVisible());
     }
 
     @Test

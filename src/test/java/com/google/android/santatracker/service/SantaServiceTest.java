@@ -45,6 +45,8 @@ public class SantaServiceTest {
 
     @Test
     public void aStartedScreenRegistersAndAStoppedOneUnregistersAndUnbinds() {
+        // As on a device, unbinding reports no disconnection.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         ActivityController<CastGameControllerActivity> controller =
                 Robolectric.buildActivity(CastGameControllerActivity.class).setup();
         assertEquals(1, service.clients.size());
@@ -53,6 +55,10 @@ public class SantaServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(service.clients.isEmpty());
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, service.clients.size());
     }
 
     @Test
