@@ -19,7 +19,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.google.android.apps.santatracker.R;
-import com.google.android.santatracker.data.CastSettings;
 import com.google.android.santatracker.util.AnalyticsTracker;
 import com.google.android.santatracker.util.AppLogger;
 
@@ -43,13 +42,10 @@ public class CastGameControllerActivity extends BaseCastActivity {
     CastTrackpadView trackpad;
     View dpad;
 
-    protected CastSettings settings2;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        this.settings2 = new CastSettings(getApplicationContext());
 
         // Window features must be requested before setContentView, or the request throws.
         supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);

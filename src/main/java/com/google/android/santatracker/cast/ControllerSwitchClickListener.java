@@ -32,10 +32,10 @@ class ControllerSwitchClickListener implements View.OnClickListener {
             imageView.setImageResource(R.drawable.cast_controller);
 
             // show hint if not shown before
-            if (!activity.settings2.isTrackpadHintShown()) {
+            if (!activity.settings.isTrackpadHintShown()) {
                 // The flag is stored before the hint is shown, so the horizontal hint appears at
                 // most once across sessions.
-                activity.settings2.setTrackpadHintShown(true);
+                activity.settings.setTrackpadHintShown(true);
                 activity.showHorizontalHint();
             }
         } else {
