@@ -156,9 +156,6 @@ public class SantaCastManager extends com.google.b.a.a.l {
         AppLogger.log(TAG, "sendDataMessage: " + message);
 
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             // Send failures are rewrapped as a_2, matching setVolume.
             super.a(message, SANTA_TRACKER_NAMESPACE);
         } catch (IOException e) {
