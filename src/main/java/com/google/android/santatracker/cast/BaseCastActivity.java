@@ -30,8 +30,8 @@ public class BaseCastActivity extends ActionBarActivity {
     Messenger serviceMessenger = null;
     boolean serviceBound = false;
     /**
-     * The same messenger instance is registered with 1001 on connect and unregistered with 1002 on
-     * unbind.
+     * The same messenger instance is registered with MSG_REGISTER_CLIENT on connect and
+     * unregistered with MSG_UNREGISTER_CLIENT on unbind.
      */
     final Messenger replyMessenger = new Messenger(new CastMessageHandler(this));
 
@@ -156,8 +156,8 @@ public class BaseCastActivity extends ActionBarActivity {
         if (serviceBound) {
             if (serviceMessenger != null) {
                 // Unregister this activity's reply messenger from the service
-                Message msg = Message.obtain(null, 1002);
-                // 1002 undoes the 1001 registration sent from CastServiceConnection.
+                Message msg = Message.obtain(null, SantaService.MSG_UNREGISTER_CLIENT);
+                // Undoes the registration sent from CastServiceConnection.
                 msg.replyTo = replyMessenger;
                 try {
                     serviceMessenger.send(msg);

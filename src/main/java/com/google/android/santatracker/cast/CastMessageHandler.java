@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.santatracker.service.SantaService;
 import com.google.android.santatracker.util.AppLogger;
 
 /**
@@ -21,8 +22,8 @@ class CastMessageHandler extends Handler {
         AppLogger.log("CastActionBarActivity", "CastManager message=" + msg.what);
         switch (msg.what) {
             // Cast availability changed
-            case 25:
-                // Only arg1 == 2 acts; any other value for code 25 is ignored.
+            case SantaService.MSG_CAST_AVAILABILITY:
+                // Only arg1 == 2 acts; any other value is ignored.
                 boolean disabled = msg.arg1 == 2;
                 if (disabled) {
                     Log.d("CastActionBarActivity", "Cast disabled");

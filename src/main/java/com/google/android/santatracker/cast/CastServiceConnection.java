@@ -7,6 +7,8 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
+import com.google.android.santatracker.service.SantaService;
+
 /**
  * Connection to the Cast service.
  */
@@ -23,7 +25,7 @@ class CastServiceConnection implements ServiceConnection {
         activity.serviceBound = true;
 
         // Register the activity's reply messenger with the service
-        Message msg = Message.obtain(null, 1001);
+        Message msg = Message.obtain(null, SantaService.MSG_REGISTER_CLIENT);
         msg.replyTo = activity.replyMessenger;
         try {
             // Registration goes first so the service has replyTo before any pending message. The

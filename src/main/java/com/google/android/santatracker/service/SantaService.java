@@ -16,9 +16,9 @@ import java.util.ArrayList;
  */
 public class SantaService extends Service {
 
-    static final int MSG_REGISTER_CLIENT = 1001;
-    static final int MSG_UNREGISTER_CLIENT = 1002;
-    static final int MSG_CAST_AVAILABILITY = 25;
+    public static final int MSG_REGISTER_CLIENT = 1001;
+    public static final int MSG_UNREGISTER_CLIENT = 1002;
+    public static final int MSG_CAST_AVAILABILITY = 25;
     static final int CAST_ENABLED = 1;
 
     final ArrayList<Messenger> clients = new ArrayList<Messenger>();

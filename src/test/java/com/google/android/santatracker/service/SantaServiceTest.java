@@ -39,7 +39,8 @@ public class SantaServiceTest {
     }
 
     private void sendCastAvailability(int availability) throws Exception {
-        new Messenger(service.onBind(null)).send(Message.obtain(null, 25, availability, 0));
+        new Messenger(service.onBind(null)).send(
+                Message.obtain(null, SantaService.MSG_CAST_AVAILABILITY, availability, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
