@@ -79,8 +79,8 @@ public class CastGameControllerActivity extends BaseCastActivity {
         // "play":"show".
         buttonPlay.setOnClickListener(new ControllerButtonListener(this, buttonPlay));
 
-        ImageView dpadButton = (ImageView) findViewById(R.id.switchButton);
-        dpadButton.setOnClickListener(new ControllerSwitchClickListener(this, dpadButton));
+        ImageView switchButton = (ImageView) findViewById(R.id.switchButton);
+        switchButton.setOnClickListener(new ControllerSwitchClickListener(this, switchButton));
 
         ImageView backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new ControllerActionClickListener(this));
@@ -202,7 +202,7 @@ public class CastGameControllerActivity extends BaseCastActivity {
     }
 
     @Override
-    protected void updateCastMenuItem(boolean visible) {
+    protected void updateCastMenuItem(boolean forceInvisible) {
         // We never show the cast controller action item here
         if (optionsMenu != null) {
             MenuItem castButton = optionsMenu.findItem(R.id.cast_controller);
@@ -390,19 +390,19 @@ public class CastGameControllerActivity extends BaseCastActivity {
                         pb.setImageResource(R.drawable.dpad_button_play);
                     }
                 } else if (msg.has("play")) {
-                    String button = msg.getString("play");
+                    String state = msg.getString("play");
                     ImageView pb = (ImageView) findViewById(R.id.bigPlayButton);
-                    if (button.equalsIgnoreCase("show")) {
+                    if (state.equalsIgnoreCase("show")) {
                         pb.setVisibility(View.VISIBLE);
-                    } else if (button.equalsIgnoreCase("hide")) {
+                    } else if (state.equalsIgnoreCase("hide")) {
                         pb.setVisibility(View.INVISIBLE);
                     }
                 } else if (msg.has("back")) {
-                    String button = msg.getString("back");
+                    String state = msg.getString("back");
                     ImageView bb = (ImageView) findViewById(R.id.backButton);
-                    if (button.equalsIgnoreCase("show")) {
+                    if (state.equalsIgnoreCase("show")) {
                         bb.setVisibility(View.VISIBLE);
-                    } else if (button.equalsIgnoreCase("hide")) {
+                    } else if (state.equalsIgnoreCase("hide")) {
                         bb.setVisibility(View.INVISIBLE);
                     }
                 }

@@ -29,7 +29,7 @@ public class StreamDatabase extends SQLiteOpenHelper {
         /**
          * String, optional. Didyouknow fact.
          */
-        public static final String DTK = "didyouknow";
+        public static final String DYK = "didyouknow";
 
         /**
          * String, optional. Youtube ID to play.
@@ -105,7 +105,7 @@ public class StreamDatabase extends SQLiteOpenHelper {
                 + BaseColumns._ID + " INTEGER PRIMARY KEY,"
                 + StreamColumns.ID + " INTEGER UNIQUE ,"
                 + StreamColumns.STATUS + " TEXT,"
-                + StreamColumns.DTK + " TEXT,"
+                + StreamColumns.DYK + " TEXT,"
                 + StreamColumns.YT_ID + " TEXT,"
                 + StreamColumns.IMG_URL + " TEXT,"
                 + StreamColumns.NOTIFIC + " INTEGER )");
@@ -115,7 +115,7 @@ public class StreamDatabase extends SQLiteOpenHelper {
      * {@inheritDoc}
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // No upgrade steps.
     }
 
@@ -166,7 +166,7 @@ public class StreamDatabase extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(StreamColumns.ID, timestamp);
         values.put(StreamColumns.STATUS, status);
-        values.put(StreamColumns.DTK, dyk);
+        values.put(StreamColumns.DYK, dyk);
         values.put(StreamColumns.IMG_URL, imgUrl);
         values.put(StreamColumns.YT_ID, ytId);
         // The boolean is stored as 1 or 0, the values queryAfter compares against and intToBool
@@ -209,7 +209,7 @@ public class StreamDatabase extends SQLiteOpenHelper {
         // does.
         se.timestamp = c.getLong(c.getColumnIndex(StreamColumns.ID));
         se.status = c.getString(c.getColumnIndex(StreamColumns.STATUS));
-        se.didYouKnow = c.getString(c.getColumnIndex(StreamColumns.DTK));
+        se.didYouKnow = c.getString(c.getColumnIndex(StreamColumns.DYK));
         se.image = c.getString(c.getColumnIndex(StreamColumns.IMG_URL));
         se.video = c.getString(c.getColumnIndex(StreamColumns.YT_ID));
         se.isNotification = intToBool(c.getInt(c.getColumnIndex(StreamColumns.NOTIFIC)));

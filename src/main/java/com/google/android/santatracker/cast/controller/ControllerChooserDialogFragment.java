@@ -22,7 +22,7 @@ public class ControllerChooserDialogFragment extends MediaRouteControllerDialogF
      * Builds a new chooser dialog on every call with volume controls on; the field holds only the
      * latest one.
      */
-    public ControllerChooserDialog createControllerDialog(Context context, Bundle savedInstanceSettting) {
+    public ControllerChooserDialog createControllerDialog(Context context, Bundle savedInstanceState) {
         dialog = new ControllerChooserDialog(context);
         dialog.setVolumeControlEnabled(true);
         return dialog;

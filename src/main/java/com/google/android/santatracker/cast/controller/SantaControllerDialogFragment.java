@@ -23,7 +23,7 @@ public class SantaControllerDialogFragment extends MediaRouteControllerDialogFra
      * A new dialog is built on every call with volume controls on; the field keeps only the latest
      * one. The saved state is not used.
      */
-    public SantaControllerDialog createControllerDialog(Context context, Bundle savedInstanceSettting) {
+    public SantaControllerDialog createControllerDialog(Context context, Bundle savedInstanceState) {
         dialog = new SantaControllerDialog(context);
         dialog.setVolumeControlEnabled(true);
         return dialog;
