@@ -94,8 +94,7 @@ public class SpriteFrameLoader extends AsyncTask<Void, Void, Void> {
                         singleFramesA.notify();
                     }
                 } else {
-                    Bitmap scaled = Bitmap.createScaledBitmap(b, (int) frameWidth, (int)
-                                    frameHeight,
+                    Bitmap scaled = Bitmap.createScaledBitmap(b, frameWidth, frameHeight,
                             false);
                     synchronized (singleFramesA) {
                         singleFramesA[frameIndex - 1] = scaled;
@@ -119,7 +118,7 @@ public class SpriteFrameLoader extends AsyncTask<Void, Void, Void> {
                 if (scaleX != 1 || scaleY != 1) {
                     // Double width because the result is split into two frame-wide halves:
                     // frameWidth 120 gives 240, then 120 and 120.
-                    Bitmap scaled = Bitmap.createScaledBitmap(b, (int) frameWidth * 2, (int)
+                    Bitmap scaled = Bitmap.createScaledBitmap(b, frameWidth * 2,
                             frameHeight, false);
                     if (scaled != b) {
                         b.recycle();
@@ -143,7 +142,7 @@ public class SpriteFrameLoader extends AsyncTask<Void, Void, Void> {
                 if (scaleX != 1 || scaleY != 1) {
                     // Unlike set A, the height follows the source scaled by scaleY and truncated:
                     // 301 at 0.5 gives 150.
-                    Bitmap scaled = Bitmap.createScaledBitmap(b, (int) frameWidth * 2, (int)
+                    Bitmap scaled = Bitmap.createScaledBitmap(b, frameWidth * 2, (int)
                             (b.getHeight() * scaleY), false);
                     if (scaled != b) {
                         b.recycle();
@@ -168,7 +167,7 @@ public class SpriteFrameLoader extends AsyncTask<Void, Void, Void> {
                         singleFramesB.notify();
                     }
                 } else {
-                    Bitmap scaled = Bitmap.createScaledBitmap(b, (int) frameWidth, (int)
+                    Bitmap scaled = Bitmap.createScaledBitmap(b, frameWidth, (int)
                             (b.getHeight() * scaleY), false);
                     synchronized (singleFramesB) {
                         singleFramesB[frameIndex] = scaled;
